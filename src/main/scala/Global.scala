@@ -9,11 +9,11 @@ import scala.concurrent.Future
 
 object Global extends GlobalSettings {
 
-  // Tags every response with the language configured under "tagger.lang".
+  // Tags every response with the site language configured under "tagger.language".
   override def doFilter(action: EssentialAction): EssentialAction = {
     EssentialAction { request =>
       // Read on every request; a missing key throws here.
-      val lang = Lang(Play.current.configuration.getString("tagger.lang").get)
+      val lang = Lang(Play.current.configuration.getString("tagger.language").get)
       action(request).map(_.withLang(lang))
     }
   }
@@ -37,6 +37,6 @@ object Global extends GlobalSettings {
       cHeaderItems <- HeaderItem.findByLanguage(language)
       cHomeBlock <- HomeBlock.findByLanguage(language)
       cMenuItems <- fMenuItems
-    } yield Results.Ok(views.html.errors.notFound(title, request.path, cHeaderItems, cMenuItems, cHomeBlock.get)(Lang.defaultLang))
+    } yield Results.NotFound(views.html.errors.notFound(title, request.path, cHeaderItems, cMenuItems, cHomeBlock.get)(Lang.defaultLang))
   }
 }

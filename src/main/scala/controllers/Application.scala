@@ -49,7 +49,7 @@ object Application extends Controller with Secured {
         cMenuItems <- fMenuItems
 
       }
-      yield Ok(views.html.index(title, cHeaderItems, cMenuItems, cTagLines, cSlides, cFeatured, cSelectFeatured, cHomeBlock.get)(user, implicitly[Lang](request)))
+      yield Ok(views.html.index(title, cHeaderItems, cMenuItems, cTagLines, cSlides, cFeatured, cSelectFeatured, cHomeBlock.get)(user, request2lang(request)))
 
   }
 
@@ -94,7 +94,7 @@ object Application extends Controller with Secured {
         cHomeBlock <- models.HomeBlock.findByLanguage(language)
         cMenuItems <- fMenuItems
 
-      } yield Ok(views.html.search(title, cTagLines, cHeaderItems, cMainTagLine, cHomeBlock.get, cMenuItems)(user, implicitly[Lang](request), implicitly[Flash](request)))
+      } yield Ok(views.html.search(title, cTagLines, cHeaderItems, cMainTagLine, cHomeBlock.get, cMenuItems)(user, request2lang(request), request2flash(request)))
 
   }
 
@@ -123,7 +123,7 @@ object Application extends Controller with Secured {
         cHomeBlock <- models.HomeBlock.findByLanguage(language)
         cMenuItems <- fMenuItems
 
-      } yield Ok(views.html.content(cContent.get, tags, cTagLines, cHeaderItems, cHomeBlock.get, cMenuItems)(user, implicitly[Lang](request)))
+      } yield Ok(views.html.content(cContent.get, tags, cTagLines, cHeaderItems, cHomeBlock.get, cMenuItems)(user, request2lang(request)))
   }
 
   def menuContent(id: String) = MaybeAuthenticatedAsync {
@@ -150,7 +150,7 @@ object Application extends Controller with Secured {
       } yield if (cContent.get.contentType == "link") {
         Redirect(cContent.get.asInstanceOf[Link].linkUrl)
       } else {
-        Ok(views.html.content(cContent.get, tags, cTagLines, cHeaderItems, cHomeBlock.get, cMenuItems)(user, implicitly[Lang](request)))
+        Ok(views.html.content(cContent.get, tags, cTagLines, cHeaderItems, cHomeBlock.get, cMenuItems)(user, request2lang(request)))
       }
   }
 

@@ -5,6 +5,7 @@ import play.twirl.api.TemplateMagic._
 
 import play.api.templates.PlayMagic._
 import models._
+import models.Content
 import play.api.i18n._
 
 object content extends BaseScalaTemplate[play.twirl.api.HtmlFormat.Appendable,Format[play.twirl.api.HtmlFormat.Appendable]](play.twirl.api.HtmlFormat) with play.twirl.api.Template8[Content,Seq[Tag],Seq[TagLine],Seq[HeaderItem],HomeBlock,Seq[(MenuItem, Seq[MenuItem])],Option[User],Lang,play.twirl.api.HtmlFormat.Appendable] {
