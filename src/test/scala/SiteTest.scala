@@ -4,7 +4,7 @@ import org.junit.Test
 import play.api.test.FakeRequest
 import play.api.test.Helpers._
 
-/** Jobs that need no rows of their own: language switch and cookie, uploads, messages, assets. */
+/** Requests that need no rows of their own: language switch and cookie, uploads, messages, assets. */
 class SiteTest {
 
   @Test def languageSwitchGoesBackToTheReferer(): Unit = running(TestSite.app()) {
